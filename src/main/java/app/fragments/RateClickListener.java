@@ -1,0 +1,22 @@
+package app.fragments;
+
+import android.view.View;
+
+/**
+ * Opens the store listing through the settings fragment's rateApp.
+ */
+public class RateClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public RateClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        SettingsFragment settingsFragment = this.fragment;
+        int defaultValue = SettingsFragment.DEFAULT_VALUE;
+        settingsFragment.rateApp();
+    }
+}

@@ -1,0 +1,141 @@
+package app.text;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import d.b.e.i;
+import d.b.e.o;
+import d.b.e.v;
+
+import app.model.ProductItem;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Keeps favorites as one JSON string under "Product_Favorite" in the "PRODUCT_APP" preferences;
+ * both methods must use the same file name and key.
+ */
+public class FavoriteStore {
+
+    /**
+     * Returns null when nothing has been saved, which differs from an empty list, so callers must
+     * check. Otherwise returns a new mutable list.
+     */
+    public  ArrayList<ProductItem> loadFavorites(Context context) {
+        SharedPreferences settings = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
+        if (settings.contains("Product_Favorite")){
+            String jsonFavorites = settings.getString("Product_Favorite", null);
+            i gson = new i();
+            Object parsed = null;
+            if (jsonFavorites != null) {
+                // parse with a lenient reader; an empty document leaves the result null
+                StringReader stringReader = new StringReader(jsonFavorites);
+                d.b.e.c0.a jsonReader = new d.b.e.c0.a(stringReader);
+                jsonReader.d_4 = false;
+                boolean isEmpty = true;
+                jsonReader.d_4 = true;
+                try {
+                    if (false) {
+                        throw (EOFException) null;
+                    }
+                    jsonReader.v();
+                    isEmpty = false;
+                    // The stored JSON must be an array of ProductItem, matching what saveFavorites
+                    // writes for a list.
+                    parsed = gson.b(new d.b.e.b0.a<>(ProductItem[].class)).a(jsonReader);
+                } catch (EOFException e) {
+                    if (!isEmpty) {
+                        throw new v(e);
+                    }
+                } catch (IllegalStateException e) {
+                    throw new v(e);
+                } catch (IOException e) {
+                    throw new v(e);
+                } catch (AssertionError e) {
+                    AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
+                    error.initCause(e);
+                    throw error;
+                } finally {
+                    jsonReader.d_4 = false;
+                }
+                if (parsed != null) {
+                    try {
+                        if (false) {
+                            throw (d.b.e.c0.d_2) null;
+                        }
+                        // Any text after the array makes loading throw instead of returning the
+                        // items read so far.
+                        if (jsonReader.v() != d.b.e.c0.b_2.END_DOCUMENT) {
+                            throw new o("JSON document was not fully consumed.");
+                        }
+                    } catch (d.b.e.c0.d_2 e) {
+                        throw new v(e);
+                    } catch (IOException e) {
+                        throw new o(e);
+                    }
+                }
+            }
+            // primitive types are boxed before the cast
+            Class<?> favoritesType = ProductItem[].class;
+            // favoritesType is always ProductItem[].class here, so no boxing branch matches and
+            // wrappedType equals it; Class.cast passes null through unchanged.
+            Class<?> wrappedType;
+            if (favoritesType == int.class) {
+                wrappedType = Integer.class;
+            } else if (favoritesType == float.class) {
+                wrappedType = Float.class;
+            } else if (favoritesType == byte.class) {
+                wrappedType = Byte.class;
+            } else if (favoritesType == double.class) {
+                wrappedType = Double.class;
+            } else if (favoritesType == long.class) {
+                wrappedType = Long.class;
+            } else if (favoritesType == char.class) {
+                wrappedType = Character.class;
+            } else if (favoritesType == boolean.class) {
+                wrappedType = Boolean.class;
+            } else if (favoritesType == short.class) {
+                wrappedType = Short.class;
+            } else if (favoritesType == void.class) {
+                wrappedType = Void.class;
+            } else {
+                wrappedType = favoritesType;
+            }
+            ProductItem[] favoriteItems = (ProductItem[]) wrappedType.cast(parsed);
+
+            List<ProductItem> favorites = Arrays.asList(favoriteItems);
+            // Arrays.asList is fixed-size and backed by the array; copying into an ArrayList lets
+            // callers add and remove.
+            return new ArrayList<ProductItem>(favorites);
+        }else
+            return  null;
+    }
+
+    public  void saveFavorites(Context context, List<ProductItem> favorites) {
+        SharedPreferences settings = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        i gson = new i();
+        // Serialized using the runtime class of the list passed in.
+        Class favoritesClass = favorites.getClass();
+        StringWriter writer = new StringWriter();
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            gson.e(favorites, favoritesClass, gson.d(writer));
+        } catch (IOException e) {
+            throw new o(e);
+        }
+        String jsonFavorites = writer.toString();
+        editor.putString("Product_Favorite", jsonFavorites);
+        // apply() writes to disk in the background; a later loadFavorites in the same process
+        // already sees the new string.
+        editor.apply();
+    }
+}

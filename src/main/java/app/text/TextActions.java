@@ -1,0 +1,354 @@
+package app.text;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont.R;
+
+import c.s.a;
+import d.b.b.a.a.c_2;
+import d.b.b.a.a.f_2;
+import d.b.b.a.a.n;
+import d.b.b.a.a.o;
+import e.a.a.b_2;
+import ads.mediation.PrefsHelper;
+
+public class TextActions {
+    public Context c;
+    /**
+     * Replaced on every action that reaches the Facebook path. onAdLoaded reads this field rather
+     * than a local, so a newer action can swap the instance an older listener will show.
+     */
+    public InterstitialAd fbinterstitialAd;
+
+    public TextActions(Context c) {
+        this.c = c;
+        a.f(c,null);
+    }
+
+    /**
+     * Reassigned on every action that reaches an n path. Callbacks read this field when they run,
+     * not the instance that registered them, so if two actions overlap, an earlier callback calls
+     * a() and f() on the later instance.
+     */
+    public n adLoader1;
+
+    /**
+     * Shares txt through the system chooser. txt must not be null, since isEmpty() would throw
+     * NullPointerException. Empty text only shows a toast: no chooser and no ad request.
+     */
+    public void shareText(String txt) {
+        if (txt.isEmpty()) {
+            b_2.b(c, "Enter some text", Toast.LENGTH_LONG).show();
+        } else {
+            // Any exception from starting the chooser is swallowed, so the ad step below still
+            // runs even when nothing was shared.
+            try {
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
+                c.startActivity(Intent.createChooser(sendIntent, "choose one"));
+            } catch (Exception e) {
+
+            }
+            // The stored "interstitial" value, or the resource default, only selects the path;
+            // equalsIgnoreCase("") is a plain emptiness test. Non-empty tries the n loader first,
+            // empty goes to the Facebook check below. A change to this ad flow must be repeated in
+            // copyWithPreview and copyToClipboard, which carry their own copies.
+            if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
+
+                adLoader1 = new n(c);
+                // The id passed here is the resource string, not the stored preference read above,
+                // so changing the preference alone only decides whether this path runs.
+                adLoader1.d(c.getString(R.string.interstitial));
+                f_2 adRequestStar = new f_2(new f_2.a());
+                adLoader1.b(adRequestStar);
+                // Only u creates the Facebook interstitial, and that listener overrides onAdLoaded
+                // alone, so a Facebook failure there is not retried: at most two ad requests per
+                // action.
+                adLoader1.c(new c_2() {
+
+                    @Override
+                    public void u(o loadError) {
+                        // fall back to the Facebook interstitial
+                        fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                        AbstractAdListener interstitialAdListener = new AbstractAdListener() {
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                                super.onAdLoaded(ad);
+                                // Interstitial ad is loaded and ready to be displayed
+                                // Show the ad
+                                fbinterstitialAd.show();
+                            }
+                        };
+                        // The ad is shown straight from the load callback, so it appears whenever
+                        // loading completes, not at a fixed point in the action.
+                        fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                    }
+
+                    @Override
+                    public void A() {
+                        // code to execute when an ad finishes loading
+
+                        if (adLoader1.a()) {
+                            // f() runs only when a() returns true, and both are called through the
+                            // adLoader1 field at callback time.
+                            adLoader1.f();
+                        }
+                    }
+
+                });
+            } else {
+
+                // Reached only when the stored "interstitial" value is empty. If "fbinterstitial"
+                // is empty too, the action ends with no ad request at all.
+                if (!PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
+
+                    fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                    // Create listeners for the Interstitial Ad
+                    AbstractAdListener interstitialAdListener = new AbstractAdListener() {
+                        // On a Facebook error the n loader is tried once. Its callback overrides
+                        // only A, so the chain ends there with no further retry and no loop back
+                        // to Facebook.
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                            // Loading Admob Interstitial
+                            //fb ads error. load admob
+                            adLoader1 = new n(c);
+                            adLoader1.d(c.getString(R.string.interstitial));
+                            f_2 adRequestStar = new f_2(new f_2.a());
+                            adLoader1.b(adRequestStar);
+                            adLoader1.c(new c_2() {
+
+                                @Override
+                                public void A() {                            // code to execute when an ad finishes loading
+
+                                    if (adLoader1.a()) {
+                                        adLoader1.f();
+                                    }
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+                            super.onAdLoaded(ad);
+                            // Interstitial ad is loaded and ready to be displayed
+                            // Show the ad
+                            fbinterstitialAd.show();
+                        }
+
+                    };
+
+                    // loadAd only starts the request; nothing is shown until onAdLoaded fires.
+                    fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                }
+
+            }
+
+        }
+    }
+
+    /**
+     * Copies txt and repeats it in the toast. Same null and empty rules as shareText. The toast is
+     * shown before the clipboard write and regardless of whether the clipboard service was
+     * available.
+     */
+    public void copyWithPreview(String txt) {
+        if (txt.isEmpty()) {
+            b_2.b(c, "Enter some text", Toast.LENGTH_LONG).show();
+        } else {
+            ClipboardManager clipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
+            // The whole text goes into the toast, so a long input gives a long toast message.
+            Toast mytoast = b_2.d(c, "Copied to clipboard! Your copied text is " + txt, Toast.LENGTH_SHORT, true);
+            mytoast.show();
+            // The label is metadata for the clip; the copied content is txt alone.
+            ClipData clip = ClipData.newPlainText("simple text", txt);
+            // getSystemService can return null; the copy is then skipped, but the toast and the ad
+            // request still happen.
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(clip);
+            }
+            // Same ad flow as shareText, including the limit of two requests.
+            if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
+
+                adLoader1 = new n(c);
+                adLoader1.d(c.getString(R.string.interstitial));
+                f_2 adRequestStar = new f_2(new f_2.a());
+                adLoader1.b(adRequestStar);
+                adLoader1.c(new c_2() {
+
+                    @Override
+                    public void u(o loadError) {
+                        // fall back to the Facebook interstitial
+                        fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                        AbstractAdListener interstitialAdListener = new AbstractAdListener() {
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                                super.onAdLoaded(ad);
+                                // Interstitial ad is loaded and ready to be displayed
+                                // Show the ad
+                                fbinterstitialAd.show();
+                            }
+                        };
+                        fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                    }
+
+                    @Override
+                    public void A() {
+                        // code to execute when an ad finishes loading
+
+                        if (adLoader1.a()) {
+                            adLoader1.f();
+                        }
+                    }
+
+                });
+            } else {
+
+                if (!PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
+
+                    fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                    // Create listeners for the Interstitial Ad
+                    AbstractAdListener interstitialAdListener = new AbstractAdListener() {
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                            // Loading Admob Interstitial
+                            //fb ads error. load admob
+                            adLoader1 = new n(c);
+                            adLoader1.d(c.getString(R.string.interstitial));
+                            f_2 adRequestStar = new f_2(new f_2.a());
+                            adLoader1.b(adRequestStar);
+                            adLoader1.c(new c_2() {
+
+                                @Override
+                                public void A() {                            // code to execute when an ad finishes loading
+
+                                    if (adLoader1.a()) {
+                                        adLoader1.f();
+                                    }
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+                            super.onAdLoaded(ad);
+                            // Interstitial ad is loaded and ready to be displayed
+                            // Show the ad
+                            fbinterstitialAd.show();
+                        }
+
+                    };
+
+                    fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Like copyWithPreview, but the toast does not repeat the text. Same null and empty rules and
+     * the same ad flow.
+     */
+    public void copyToClipboard(String txt) {
+        if (txt.isEmpty()) {
+            b_2.b(c, "Enter some text", Toast.LENGTH_LONG).show();
+        } else {
+            ClipboardManager clipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
+            Toast mytoast = b_2.d(c, "Copied to clipboard!", Toast.LENGTH_SHORT, true);
+            mytoast.show();
+            ClipData clip = ClipData.newPlainText("simple text", txt);
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(clip);
+            }
+            if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
+
+                adLoader1 = new n(c);
+                adLoader1.d(c.getString(R.string.interstitial));
+                f_2 adRequestStar = new f_2(new f_2.a());
+                adLoader1.b(adRequestStar);
+                adLoader1.c(new c_2() {
+
+                    @Override
+                    public void u(o loadError) {
+                        // fall back to the Facebook interstitial
+                        fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                        AbstractAdListener interstitialAdListener = new AbstractAdListener() {
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                                super.onAdLoaded(ad);
+                                // Interstitial ad is loaded and ready to be displayed
+                                // Show the ad
+                                fbinterstitialAd.show();
+                            }
+                        };
+                        fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                    }
+
+                    @Override
+                    public void A() {
+                        // code to execute when an ad finishes loading
+
+                        if (adLoader1.a()) {
+                            adLoader1.f();
+                        }
+                    }
+
+                });
+            } else {
+
+                if (!PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
+
+                    fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                    // Create listeners for the Interstitial Ad
+                    AbstractAdListener interstitialAdListener = new AbstractAdListener() {
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                            // Loading Admob Interstitial
+                            //fb ads error. load admob
+                            adLoader1 = new n(c);
+                            adLoader1.d(c.getString(R.string.interstitial));
+                            f_2 adRequestStar = new f_2(new f_2.a());
+                            adLoader1.b(adRequestStar);
+                            adLoader1.c(new c_2() {
+
+                                @Override
+                                public void A() {                            // code to execute when an ad finishes loading
+
+                                    if (adLoader1.a()) {
+                                        adLoader1.f();
+                                    }
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+                            super.onAdLoaded(ad);
+                            // Interstitial ad is loaded and ready to be displayed
+                            // Show the ad
+                            fbinterstitialAd.show();
+                        }
+
+                    };
+
+                    fbinterstitialAd.loadAd(fbinterstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import ads.mediation.PrefsHelper;
+
+import c.s.a;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+
+import d.e.h2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class MyApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        AudienceNetworkAds.initialize(this);
+        // A stored "appid" preference takes precedence over the bundled R.string.admob_app_id.
+        a.f(this, PrefsHelper.getString(this, "appid", getResources().getString(R.string.admob_app_id)));
+        new AppOpenManger(this);
+        String ONESIGNAL_APP_ID = h2.a_4;
+        // OneSignal init builder
+        h2.g builder = new h2.g(this, null);
+        builder.e = h2.n.Notification;
+        builder.d_4 = true;
+        h2.H = builder;
+        Context context = builder.a;
+        builder.a = null;
+        try {
+            // 128 is PackageManager.GET_META_DATA; without it metaData is null.
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // Null values and values of 4 characters or fewer are passed on untrimmed; a
+            // 16-character value keeps its last 12.
+            String projectNumber = metaData.getString("onesignal_google_project_number");
+            // the stored project number carries a 4-character prefix
+            String trimmedProjectNumber = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
+            String metaAppId = metaData.getString("onesignal_app_id");
+            h2.g initBuilder = h2.H;
+            h2.u(context, trimmedProjectNumber, metaAppId, initBuilder.b, initBuilder.c);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+        AdSettings.addTestDevice("3fda2d28-4721-4bf8-85f1-582ae2b13993");
+        // Test devices
+        List < String > testDeviceIds = new ArrayList<>();
+        String android_id = "52CCEBCA26F470BE5E93C323394598DF";
+
+        List < String > list = Arrays.asList(android_id);
+        testDeviceIds.clear();
+        if (list != null) {
+            testDeviceIds.addAll(list);
+        }
+    }
+}
