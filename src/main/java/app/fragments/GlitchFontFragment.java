@@ -107,15 +107,14 @@ public class GlitchFontFragment extends Fragment{
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Copy and share call buildGlitchText again, so they get a newly randomized string
-                // rather than the one in the preview.
-                actionHandler.copyToClipboard(buildGlitchText());
+                // Copy and share take the text in the preview, not a newly randomized string.
+                actionHandler.copyToClipboard(previewView.getText().toString());
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                actionHandler.shareText(buildGlitchText());
+                actionHandler.shareText(previewView.getText().toString());
             }
         });
         upwardsBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -248,7 +247,7 @@ public class GlitchFontFragment extends Fragment{
     }
     /**
      * Static helper used by all listeners. The generated text is inserted into the
-     * R.string.preview_text format.
+     * R.string.preview_text format, which holds the text alone, so copy and share take it as shown.
      */
     public static void updatePreview(GlitchFontFragment fragment){
         fragment.previewView.setText(fragment.getResources().getString(R.string.preview_text,fragment.buildGlitchText()));

@@ -38,7 +38,7 @@ public class ProcessTextFragment extends Fragment {
 
 
         // The bundle may be null, or may lack KEY_INPUT; either way input stays null.
-        Bundle bundle=this.g_3;
+        Bundle bundle=getArguments();
         String input=null;
 
         if(bundle!=null){
@@ -46,14 +46,14 @@ public class ProcessTextFragment extends Fragment {
         }
 
         RecyclerView recyclerView=view.findViewById(R.id.recycleggr_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(p()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-        adapter=new TextAdapter(p());
+        adapter=new TextAdapter(requireContext());
 
         // Selection callbacks are wired only when the host implements TextSelectionListener;
         // otherwise the listener stays unset.
-        if(j() instanceof TextSelectionListener){
-            adapter.listener = (TextSelectionListener)j();
+        if(getActivity() instanceof TextSelectionListener){
+            adapter.listener = (TextSelectionListener)getActivity();
         }
 
         recyclerView.setAdapter(adapter);
@@ -65,7 +65,7 @@ public class ProcessTextFragment extends Fragment {
             input="Type something";
         }
 
-        WordSplitter wordSplitter = new WordSplitter(p());
+        WordSplitter wordSplitter = new WordSplitter(requireContext());
         ArrayList<String> words = wordSplitter.convert(input);
         // Words are appended to the adapter's list, and every row is then redrawn.
         adapter.items.addAll(words);

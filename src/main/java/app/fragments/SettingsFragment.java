@@ -83,7 +83,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
             intentShare.setAction(Intent.ACTION_SEND);
             // The package name is appended straight after the share message, with no separator
             // added here.
-            intentShare.putExtra(Intent.EXTRA_TEXT, y().getString(R.string.share_msg) + p0().getPackageName());
+            intentShare.putExtra(Intent.EXTRA_TEXT, requireContext().getString(R.string.share_msg) + requireContext().getPackageName());
 
             intentShare.setType("text/plain");
             startActivity(intentShare);
@@ -162,7 +162,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
 
 
     public final void rateApp() {
-        String str = p0().getPackageName();
+        String str = requireContext().getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+str)));
         } catch (ActivityNotFoundException unused) {

@@ -3,9 +3,13 @@ package app.text;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.b.e.i;
-import d.b.e.o;
-import d.b.e.v;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import app.model.ProductItem;
 
@@ -31,53 +35,53 @@ public class FavoriteStore {
         SharedPreferences settings = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         if (settings.contains("Product_Favorite")){
             String jsonFavorites = settings.getString("Product_Favorite", null);
-            i gson = new i();
+            Gson gson = new Gson();
             Object parsed = null;
             if (jsonFavorites != null) {
                 // parse with a lenient reader; an empty document leaves the result null
                 StringReader stringReader = new StringReader(jsonFavorites);
-                d.b.e.c0.a jsonReader = new d.b.e.c0.a(stringReader);
-                jsonReader.d_4 = false;
+                JsonReader jsonReader = new JsonReader(stringReader);
+                jsonReader.setLenient(false);
                 boolean isEmpty = true;
-                jsonReader.d_4 = true;
+                jsonReader.setLenient(true);
                 try {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    jsonReader.v();
+                    jsonReader.peek();
                     isEmpty = false;
                     // The stored JSON must be an array of ProductItem, matching what saveFavorites
                     // writes for a list.
-                    parsed = gson.b(new d.b.e.b0.a<>(ProductItem[].class)).a(jsonReader);
+                    parsed = gson.getAdapter(TypeToken.get(ProductItem[].class)).read(jsonReader);
                 } catch (EOFException e) {
                     if (!isEmpty) {
-                        throw new v(e);
+                        throw new JsonSyntaxException(e);
                     }
                 } catch (IllegalStateException e) {
-                    throw new v(e);
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new v(e);
+                    throw new JsonSyntaxException(e);
                 } catch (AssertionError e) {
                     AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                     error.initCause(e);
                     throw error;
                 } finally {
-                    jsonReader.d_4 = false;
+                    jsonReader.setLenient(false);
                 }
                 if (parsed != null) {
                     try {
                         if (false) {
-                            throw (d.b.e.c0.d_2) null;
+                            throw (MalformedJsonException) null;
                         }
                         // Any text after the array makes loading throw instead of returning the
                         // items read so far.
-                        if (jsonReader.v() != d.b.e.c0.b_2.END_DOCUMENT) {
-                            throw new o("JSON document was not fully consumed.");
+                        if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                            throw new JsonIOException("JSON document was not fully consumed.");
                         }
-                    } catch (d.b.e.c0.d_2 e) {
-                        throw new v(e);
+                    } catch (MalformedJsonException e) {
+                        throw new JsonSyntaxException(e);
                     } catch (IOException e) {
-                        throw new o(e);
+                        throw new JsonIOException(e);
                     }
                 }
             }
@@ -120,7 +124,7 @@ public class FavoriteStore {
     public  void saveFavorites(Context context, List<ProductItem> favorites) {
         SharedPreferences settings = context.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        i gson = new i();
+        Gson gson = new Gson();
         // Serialized using the runtime class of the list passed in.
         Class favoritesClass = favorites.getClass();
         StringWriter writer = new StringWriter();
@@ -128,9 +132,9 @@ public class FavoriteStore {
             if (false) {
                 throw (IOException) null;
             }
-            gson.e(favorites, favoritesClass, gson.d(writer));
+            gson.toJson(favorites, favoritesClass, gson.newJsonWriter(writer));
         } catch (IOException e) {
-            throw new o(e);
+            throw new JsonIOException(e);
         }
         String jsonFavorites = writer.toString();
         editor.putString("Product_Favorite", jsonFavorites);

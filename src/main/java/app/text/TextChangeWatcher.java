@@ -22,12 +22,12 @@ public class TextChangeWatcher implements TextWatcher {
             // Empty input maps to a single space, not "", so digitText is never empty.
             NumberStyleFragment.DIGITS = " ";
             NumberStyleFragment.styleAdapter.digitText = NumberStyleFragment.DIGITS;
-            NumberStyleFragment.styleAdapter.a.b();
-            NumberStyleFragment.styleAdapter.a.b();
+            NumberStyleFragment.styleAdapter.notifyDataSetChanged();
+            NumberStyleFragment.styleAdapter.notifyDataSetChanged();
         } else if (s.length() >= 1) {
             NumberStyleFragment.DIGITS = s.toString();
             NumberStyleFragment.styleAdapter.digitText = NumberStyleFragment.DIGITS;
-            NumberStyleFragment.styleAdapter.a.b();
+            NumberStyleFragment.styleAdapter.notifyDataSetChanged();
         }
     }
 
@@ -36,6 +36,6 @@ public class TextChangeWatcher implements TextWatcher {
         // Runs after onTextChanged for the same edit, so DIGITS ends every edit as "0123456789"
         // while styleAdapter.digitText keeps the typed text.
         NumberStyleFragment.DIGITS = "0123456789";
-        NumberStyleFragment.styleAdapter.a.b();
+        NumberStyleFragment.styleAdapter.notifyDataSetChanged();
     }
 }

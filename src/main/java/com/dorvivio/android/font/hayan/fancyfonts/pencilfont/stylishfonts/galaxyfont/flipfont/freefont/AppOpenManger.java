@@ -6,10 +6,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import c.p.e_2;
-import c.p.h;
-import c.p.q;
-import c.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.b.b.a.a.v.a;
 import d.b.b.a.c.k;
@@ -34,7 +34,7 @@ import java.util.Date;
  * Holds at most one loaded app-open ad with its load time, and follows the latest started or
  * resumed activity so the ad can be shown over it on ON_START.
  */
-public class AppOpenManger implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManger implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public MyApplication application;
     public a appOpenAd = null;
@@ -50,7 +50,7 @@ public class AppOpenManger implements h, Application.ActivityLifecycleCallbacks 
         // Registered in the constructor, so activities are followed from the moment this manager
         // exists.
         this.application.registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -113,7 +113,7 @@ public class AppOpenManger implements h, Application.ActivityLifecycleCallbacks 
     /**
      * Show the ad if one isn't already showing, otherwise request a new one.
      */
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // isShowingAd is static and shared by every instance. When no usable ad is held, this

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -15,7 +15,7 @@ import ads.mediation.AdManager;
 import ads.mediation.PrefsHelper;
 import ads.mediation.adapter.EmoticonAdapter;
 
-public class EmoticonGridActivity extends g {
+public class EmoticonGridActivity extends AppCompatActivity {
 
     public GridView gridView;
     /**
@@ -64,7 +64,7 @@ public class EmoticonGridActivity extends g {
         setContentView(R.layout.grid_frag_font);
 
         toolbar = findViewById(R.id.toolbar);
-        B(toolbar);
+        setSupportActionBar(toolbar);
         bannerLayout = findViewById(R.id.relatie);
         // A non-empty "banner" preference takes priority. "fbbanner" is tried only when "banner"
         // is empty, and if both are empty no banner is loaded.
@@ -76,10 +76,10 @@ public class EmoticonGridActivity extends g {
             adManager.loadBanner(this, bannerLayout, PrefsHelper.getString(this, "fbbanner", getResources().getString(R.string.fbbanner)), 1);
         }
         //        Apply Back Button in Toolbar
-        if (x() != null) {
-            x().r(
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(
                     "Emoticons");
-            x().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         c.s.a.f(this, null);
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.mediation.AdManager;
 import ads.mediation.PrefsHelper;
@@ -15,7 +15,7 @@ import ads.mediation.PrefsHelper;
  * Exit screen. The message shows first, the start button swaps it for the options panel, and the
  * exit button closes this screen.
  */
-public class ExitActivity_Font extends g {
+public class ExitActivity_Font extends AppCompatActivity {
     public TextView exitButton;
     public TextView startButton;
     public RelativeLayout optionsPanel;

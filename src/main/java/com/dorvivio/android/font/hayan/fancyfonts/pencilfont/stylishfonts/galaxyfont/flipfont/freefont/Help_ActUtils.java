@@ -2,13 +2,13 @@ package com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galax
 
 import android.os.Bundle;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.Objects;
 
-public class Help_ActUtils extends g {
+public class Help_ActUtils extends AppCompatActivity {
     public MaterialToolbar toolbar;
 
     @Override
@@ -17,13 +17,13 @@ public class Help_ActUtils extends g {
         setContentView(R.layout.help_frag);
 
         toolbar = findViewById(R.id.toolbar);
-        B(toolbar);
+        setSupportActionBar(toolbar);
 
-        // requireNonNull throws if x() returns null, so the check below guards only the second
-        // call.
-        Objects.requireNonNull(x()).r("Help");
-        if (x() != null)
-            x().m(true);
+        // requireNonNull throws if getSupportActionBar() returns null, so the check below guards
+        // only the second call.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Help");
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
 

@@ -7,8 +7,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ads.mediation.AdManager;
 import ads.mediation.PrefsHelper;
@@ -18,26 +23,20 @@ import app.fancytext.android.font.styles.text.pencil.stylish.galaxy.flip.free.fr
 import app.fragments.HomeFragment;
 import app.fragments.SettingsFragment;
 
-import c.b.c.c_2;
-import c.b.c.g;
-import c.m.b.r;
-
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 
-import java.util.ArrayList;
-
 /**
  * Main screen: each chip id puts one of four fragments into R.id.container and checks the matching
  * drawer item.
  */
-public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, NavigationView.a {
+public class Home_Act_Utils extends AppCompatActivity implements ChipNavigationBar.b_2, NavigationView.OnNavigationItemSelectedListener {
 
     public ChipNavigationBar chipNavigationBar;
     public DrawerLayout drawer;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public MaterialToolbar toolbar;
     public NavigationView navigationView;
     public RelativeLayout adBannerContainer;
@@ -57,7 +56,7 @@ public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, Navigati
                 if (navigationView != null) {
                     navigationView.getMenu().getItem(0).setChecked(true);
                 }
-                x().r("Home");
+                getSupportActionBar().setTitle("Home");
                 fragment = new HomeFragment();
                 break;
 
@@ -65,19 +64,19 @@ public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, Navigati
                 // Drawer index 2, not 1: the drawer items run Home, Favourite, Floating Bubble,
                 // Settings, so reordering that menu means changing these indexes.
                 navigationView.getMenu().getItem(2).setChecked(true);
-                x().r("Floating Bubble");
+                getSupportActionBar().setTitle("Floating Bubble");
                 fragment = new FloatingBubbleFragment();
                 break;
 
             case R.id.favourite:
                 navigationView.getMenu().getItem(1).setChecked(true);
-                x().r("Favourite");
+                getSupportActionBar().setTitle("Favourite");
                 fragment = new FavouriteFragment();
                 break;
 
             case R.id.settingmenu:
                 navigationView.getMenu().getItem(3).setChecked(true);
-                x().r("Settings");
+                getSupportActionBar().setTitle("Settings");
                 fragment = new SettingsFragment();
                 break;
         }
@@ -85,10 +84,10 @@ public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, Navigati
         // A new fragment instance is built on every selection, so reselecting a chip gives a fresh
         // fragment.
         if (fragment != null) {
-            r fm = s();
-            c.m.b.a transaction = new c.m.b.a(fm);
-            transaction.e(R.id.container, fragment);
-            transaction.c();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.replace(R.id.container, fragment);
+            transaction.commit();
         }
 
     }
@@ -97,8 +96,8 @@ public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, Navigati
     public void onBackPressed() {
         // Back never finishes this activity directly; outside the START-drawer branch it always
         // opens ExitActivity_Font.
-        if (drawer.n(Gravity.START)) {
-            drawer.b(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             Intent i = new Intent(Home_Act_Utils.this, ExitActivity_Font.class);
             startActivity(i);
@@ -111,7 +110,7 @@ public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, Navigati
         setContentView(R.layout.home_fragment);
         toolbar = findViewById(R.id.toolbar);
 
-        B(toolbar);
+        setSupportActionBar(toolbar);
         adBannerContainer = findViewById(R.id.adView);
 
         c.s.a.f(this, null);
@@ -142,26 +141,25 @@ public class Home_Act_Utils extends g implements ChipNavigationBar.b_2, Navigati
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        drawerToggle = new c_2(this, drawer, toolbar, R.string.open, R.string.close);
+        drawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.open, R.string.close);
         // register the toggle as a drawer listener
-        if (drawer.v == null) {
-            drawer.v = new ArrayList<>();
-        }
-        drawer.v.add(drawerToggle);
+        drawer.addDrawerListener(drawerToggle);
         // Home is checked here as well, in case l() ran before navigationView was assigned and
         // skipped it.
         navigationView.getMenu().getItem(0).setChecked(true);
         // show the drawer indicator
-        if (!drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.n(Gravity.START) ? drawerToggle.g : drawerToggle.f);
-            drawerToggle.e = true;
-        }
+        drawerToggle.setDrawerIndicatorEnabled(true);
         // sync the indicator with the drawer state
-        drawerToggle.f(drawerToggle.b.n(Gravity.START) ? 1.0F : 0.0F);
-        if (drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.n(Gravity.START) ? drawerToggle.g : drawerToggle.f);
-        }
+        drawerToggle.syncState();
 
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // The drawer items carry the chip ids, so selecting the chip shows the same screen.
+        chipNavigationBar.n(item.getItemId(), true, true);
+        drawer.closeDrawer(Gravity.START);
+        return true;
     }
 
     @Override

@@ -11,6 +11,7 @@ import c.s.a;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 
+import d.b.d.m.f_2;
 import d.e.h2;
 
 import java.util.ArrayList;
@@ -21,6 +22,22 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // enable disk persistence before the database is used
+        f_2 database = f_2.a();
+        // Must run before the shared instance is first used: once SplashActivity sets c, this
+        // throws, so it runs here, once per process.
+        synchronized (database) {
+            if (database.c != null) {
+                throw new d.b.d.m.c_2("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
+            }
+            d.b.d.m.p.h config = database.b;
+            synchronized (config) {
+                if (config.i) {
+                    throw new d.b.d.m.c_2("Modifications to DatabaseConfig objects must occur before they are in use");
+                }
+                config.g = true;
+            }
+        }
 
         AudienceNetworkAds.initialize(this);
         // A stored "appid" preference takes precedence over the bundled R.string.admob_app_id.

@@ -10,9 +10,10 @@ import android.os.Handler;
 import ads.mediation.AdManager;
 import app.fancytext.android.font.styles.text.pencil.stylish.galaxy.flip.free.HomeFragmentRunnable;
 import ads.mediation.PrefsHelper;
+import app.common.util.Constant;
 
-import c.b.c.g;
-import c.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.facebook.ads.InterstitialAd;
 import com.onesignal.OSSubscriptionChangedInternalObserver;
@@ -42,7 +43,7 @@ import java.util.concurrent.Executor;
  * Launch screen: copies values from the "FancyFontStyle" database node into preferences, checks
  * for an app update, then posts HomeFragmentRunnable.
  */
-public class SplashActivity extends g implements AdManager.AdCallback {
+public class SplashActivity extends AppCompatActivity implements AdManager.AdCallback {
     public d_2 databaseReference;
 
     public d.b.b.c.a.a.b_2 appUpdateManager;
@@ -141,7 +142,7 @@ public class SplashActivity extends g implements AdManager.AdCallback {
             }
         }
 
-        if (d.c.a.b_2.v(SplashActivity.this)) {
+        if (Constant.hasInternetAccess(SplashActivity.this)) {
 
             // Here the check defaults to R.string.interstitial, so the bundled id is used when
             // nothing is stored; "fbinterstitial" is tried only when that is empty too.
@@ -153,22 +154,6 @@ public class SplashActivity extends g implements AdManager.AdCallback {
                 adManager.loadInterstitial(SplashActivity.this, PrefsHelper.getString(this, "fbinterstitial", getResources().getString(R.string.fbinterstitial)), 1, SplashActivity.this);
             }
 
-            // enable disk persistence before the database is used
-            f_2 database = f_2.a();
-            // Must run before the shared instance is first used: once c is set just below, this
-            // throws, so this block can run only once per process.
-            synchronized (database) {
-                if (database.c != null) {
-                    throw new d.b.d.m.c_2("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
-                }
-                d.b.d.m.p.h config = database.b;
-                synchronized (config) {
-                    if (config.i) {
-                        throw new d.b.d.m.c_2("Modifications to DatabaseConfig objects must occur before they are in use");
-                    }
-                    config.g = true;
-                }
-            }
             f_2 databaseInstance = f_2.a();
             synchronized (databaseInstance) {
                 if (databaseInstance.c == null) {
@@ -229,10 +214,10 @@ public class SplashActivity extends g implements AdManager.AdCallback {
 
         if (isNightModeOn) {
             // night mode
-            i.z(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             // day mode
-            i.z(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
     }

@@ -1,0 +1,48 @@
+// Stand-in for OneSignal's subscription change notifier: tells each observer in h2.U of the change
+// from h2.T to the given state, through the method the list names, then keeps the state as h2.T.
+package com.onesignal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import d.e.a2;
+import d.e.h2;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+public class OSSubscriptionChangedInternalObserver {
+    public static void a(OSSubscriptionState state) {
+        final a2 changes = new a2(state, h2.T);
+        if (h2.U != null) {
+            for (WeakReference<Object> reference : new ArrayList<>(h2.U.b)) {
+                final Object observer = reference.get();
+                if (observer == null) {
+                    continue;
+                }
+                try {
+                    final Method method = observer.getClass().getMethod(h2.U.a, a2.class);
+                    Runnable call = new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                method.invoke(observer, changes);
+                            } catch (ReflectiveOperationException e) {
+                                h2.a(h2.k.ERROR, "Could not tell an observer of the subscription change", e);
+                            }
+                        }
+                    };
+                    if (h2.U.c && Looper.myLooper() != Looper.getMainLooper()) {
+                        new Handler(Looper.getMainLooper()).post(call);
+                    } else {
+                        call.run();
+                    }
+                } catch (NoSuchMethodException e) {
+                    h2.a(h2.k.ERROR, "Observer has no " + h2.U.a + " method", e);
+                }
+            }
+        }
+        h2.T = state;
+    }
+}

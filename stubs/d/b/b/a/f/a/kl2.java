@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads app-open orientation (no ad service here).
+package d.b.b.a.f.a;
+
+public class kl2 {
+    public final int a;
+
+    public kl2(int orientation) {
+        this.a = orientation;
+    }
+}
