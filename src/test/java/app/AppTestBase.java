@@ -3,6 +3,11 @@ package app;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
@@ -13,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,11 +35,29 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void endProcess() {
+    public void endProcess() throws Exception {
         d.b.d.m.f_2.instance = null;
         FirebaseAnalytics.instance = null;
         c.s.a.failLoads = false;
         d.b.b.c.a.a.a.availability = 1;
+        // AppCompat's list of live activities (kept until they are destroyed, and recreated at a
+        // change of night mode) and its night mode
+        ((Collection<?>) field(AppCompatDelegate.class, "sActivityDelegates").get(null)).clear();
+        field(AppCompatDelegate.class, "sDefaultNightMode").set(null, AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        // the process lifecycle: no observer of this test's application (its app-open manager),
+        // no activity counted as started
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        field(ProcessLifecycleOwner.class, "mRegistry").set(owner, new LifecycleRegistry(owner));
+        field(ProcessLifecycleOwner.class, "mStartedCounter").set(owner, 0);
+        field(ProcessLifecycleOwner.class, "mResumedCounter").set(owner, 0);
+        field(ProcessLifecycleOwner.class, "mPauseSent").set(owner, true);
+        field(ProcessLifecycleOwner.class, "mStopSent").set(owner, true);
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Runs the main looper this long, as time passes for the app. */
