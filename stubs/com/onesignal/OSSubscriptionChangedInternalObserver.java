@@ -2,14 +2,11 @@
 // from h2.T to the given state, through the method the list names, then keeps the state as h2.T.
 package com.onesignal;
 
-import android.os.Handler;
-import android.os.Looper;
 
 import d.e.a2;
 import d.e.h2;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 public class OSSubscriptionChangedInternalObserver {
@@ -22,24 +19,10 @@ public class OSSubscriptionChangedInternalObserver {
                     continue;
                 }
                 try {
-                    final Method method = observer.getClass().getMethod(h2.U.a, a2.class);
-                    Runnable call = new Runnable() {
-                        @Override
-                        public void run() {
-                            try {
-                                method.invoke(observer, changes);
-                            } catch (ReflectiveOperationException e) {
-                                h2.a(h2.k.ERROR, "Could not tell an observer of the subscription change", e);
-                            }
-                        }
-                    };
-                    if (h2.U.c && Looper.myLooper() != Looper.getMainLooper()) {
-                        new Handler(Looper.getMainLooper()).post(call);
-                    } else {
-                        call.run();
-                    }
-                } catch (NoSuchMethodException e) {
-                    h2.a(h2.k.ERROR, "Observer has no " + h2.U.a + " method", e);
+                    // the app tells of changes on the main thread, where the observers are told
+                    observer.getClass().getMethod(h2.U.a, a2.class).invoke(observer, changes);
+                } catch (ReflectiveOperationException e) {
+                    h2.a(h2.k.ERROR, "Could not tell an observer of the subscription change", e);
                 }
             }
         }

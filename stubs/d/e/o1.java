@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal observer list: the observers, held weakly, and the name of the
-// method they are told through; c says they are told on the main thread.
+// method they are told through.
 package d.e;
 
 import java.lang.ref.WeakReference;
@@ -9,10 +9,8 @@ import java.util.List;
 public class o1<T> {
     public String a;
     public List<WeakReference<T>> b = new ArrayList<>();
-    public boolean c;
 
     public o1(String methodName, boolean onMainThread) {
         a = methodName;
-        c = onMainThread;
     }
 }
