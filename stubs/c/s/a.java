@@ -8,10 +8,8 @@ public class a {
     public static boolean failLoads = false;
     /** The app id the SDK was started with. A start without one (null) keeps the id already given. */
     public static String appId;
-    public static boolean started = false;
 
     public static void f(Context context, String id) {
-        started = true;
         if (id != null) {
             appId = id;
         }

@@ -12,18 +12,16 @@ import java.util.ArrayList;
 public class OSSubscriptionChangedInternalObserver {
     public static void a(OSSubscriptionState state) {
         final a2 changes = new a2(state, h2.T);
-        if (h2.U != null) {
-            for (WeakReference<Object> reference : new ArrayList<>(h2.U.b)) {
-                final Object observer = reference.get();
-                if (observer == null) {
-                    continue;
-                }
-                try {
-                    // the app tells of changes on the main thread, where the observers are told
-                    observer.getClass().getMethod(h2.U.a, a2.class).invoke(observer, changes);
-                } catch (ReflectiveOperationException e) {
-                    h2.a(h2.k.ERROR, "Could not tell an observer of the subscription change", e);
-                }
+        for (WeakReference<Object> reference : new ArrayList<>(h2.U.b)) {
+            final Object observer = reference.get();
+            if (observer == null) {
+                continue;
+            }
+            try {
+                // the app tells of changes on the main thread, where the observers are told
+                observer.getClass().getMethod(h2.U.a, a2.class).invoke(observer, changes);
+            } catch (ReflectiveOperationException e) {
+                h2.a(h2.k.ERROR, "Could not tell an observer of the subscription change", e);
             }
         }
         h2.T = state;

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal (no push service here): holds the init values and the subscription state
+// Stand-in for OneSignal (no push service here): holds the init context and the subscription state
 // that SplashActivity reads. With no push service the device never gets a player id or a push
 // token, so the current state is never subscribed.
 package d.e;
@@ -16,9 +16,6 @@ public class h2 {
 
     /** The context, set by u (init). */
     public static Context c;
-    /** The ids given to u. */
-    public static String projectNumber;
-    public static String appId;
     /** The subscription observers. */
     public static o1<Object> U;
     /** The last subscription state the observers were told of. */
@@ -64,11 +61,9 @@ public class h2 {
         return new OSSubscriptionState(true, NotificationManagerCompat.from(context).areNotificationsEnabled());
     }
 
-    /** Init: keeps the context and the ids. The handlers have nothing to handle here. */
+    /** Init: keeps the context. The handlers have nothing to handle here. */
     public static void u(Context context, String googleProjectNumber, String oneSignalAppId,
                          Object openedHandler, Object receivedHandler) {
         c = context;
-        projectNumber = googleProjectNumber;
-        appId = oneSignalAppId;
     }
 }

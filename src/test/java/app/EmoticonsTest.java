@@ -12,13 +12,15 @@ import com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxy
 import com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont.R;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class EmoticonsTest extends AppTestBase {
 
     @Test
-    public void loveOpensItsEmoticonsAndATapCopiesOne() {
+    public void loveOpensItsEmoticonsATapCopiesOneAndUpFinishesTheGrid() {
         EmoticonGridActivity grid = launch(EmoticonGridActivity.class, new Intent());
         GridView cells = grid.gridView;
         assertEquals("Love", ((TextView) cells.getChildAt(0).findViewById(R.id.emoticon_name)).getText().toString());
@@ -27,6 +29,8 @@ public class EmoticonsTest extends AppTestBase {
         assertEquals(EmoticonsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Love", intent.getStringExtra("image"));
         assertEquals(0, intent.getIntExtra("P", -1));
+        Shadows.shadowOf(grid).clickMenuItem(android.R.id.home);
+        assertTrue(grid.isFinishing());
 
         EmoticonsActivity love = launch(EmoticonsActivity.class, intent);
         assertEquals("Love", love.getSupportActionBar().getTitle());

@@ -76,7 +76,7 @@ public class HomeTest extends ScreenTestBase {
     }
 
     @Test
-    public void backClosesTheOpenDrawerElseOpensExitAndInfoOpensHelp() {
+    public void backClosesTheOpenDrawerElseOpensExitAndInfoOpensHelpWhoseUpFinishesIt() {
         Home_Act_Utils home = home();
         home.drawer.openDrawer(Gravity.START, false);
         home.onBackPressed();
@@ -87,7 +87,10 @@ public class HomeTest extends ScreenTestBase {
         Shadows.shadowOf(home).clickMenuItem(R.id.info);
         Intent help = started(home);
         assertEquals(Help_ActUtils.class.getName(), name(help));
-        assertEquals("Help", launch(Help_ActUtils.class, help).getSupportActionBar().getTitle());
+        Help_ActUtils helpScreen = launch(Help_ActUtils.class, help);
+        assertEquals("Help", helpScreen.getSupportActionBar().getTitle());
+        Shadows.shadowOf(helpScreen).clickMenuItem(android.R.id.home);
+        assertTrue(helpScreen.isFinishing());
     }
 
     @Test

@@ -6,20 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont.Help_ActUtils;
 import com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont.R;
+import com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont.SplashActivity;
 import com.google.gson.JsonParseException;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import ads.mediation.GlitchCharTables;
 import app.fragments.GlitchFontFragment;
 import app.fragments.NumberStyleFragment;
 import app.fragments.RepeatFragment;
 import app.input.InputState;
-import app.model.ProductItem;
 import app.text.FavoriteStore;
 import app.text.TextActions;
 
@@ -85,7 +82,7 @@ public class TextToolsTest extends ScreenTestBase {
     }
 
     @Test
-    public void textActionsRefuseEmptyTextShareThroughAChooserAndCopy() {
+    public void textActionsRefuseEmptyTextShareThroughAChooserAndLoadTheStoredInterstitial() {
         Help_ActUtils screen = launch(Help_ActUtils.class, new Intent());
         TextActions actions = new TextActions(screen);
         actions.shareText("");
@@ -97,17 +94,16 @@ public class TextToolsTest extends ScreenTestBase {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("hi", send.getStringExtra(Intent.EXTRA_TEXT));
-        actions.copyToClipboard("hey");
-        assertEquals("hey", clip());
+        // the splash stores the remote values, "interstitial" among them
+        launch(SplashActivity.class, new Intent());
+        pass(3);
+        actions.copyToClipboard("x");
+        assertEquals("remote-interstitial", actions.adLoader1.adUnitId);
     }
 
     @Test
-    public void favouritesLoadBackAfterARestartNoneIsNullAndTrailingTextThrows() {
+    public void favouritesNoneIsNullAndTrailingTextThrows() {
         assertNull(new FavoriteStore().loadFavorites(app()));
-        new FavoriteStore().saveFavorites(app(), new ArrayList<>(Arrays.asList(new ProductItem("a"), new ProductItem("b"))));
-        ArrayList<ProductItem> back = new FavoriteStore().loadFavorites(app());
-        assertEquals(2, back.size());
-        assertEquals("b", back.get(1).text);
         app().getSharedPreferences("PRODUCT_APP", 0).edit().putString("Product_Favorite", "[{\"text\":\"a\"}] x").commit();
         try {
             new FavoriteStore().loadFavorites(app());

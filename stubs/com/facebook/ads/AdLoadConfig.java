@@ -20,11 +20,11 @@ public class AdLoadConfig {
     void deliver(final Ad ad, final Runnable onLoaded) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c.s.a.failLoads) {
-                if (listener != null) listener.onError(ad, new AdError(1001, "No fill"));
+                listener.onError(ad, new AdError());
                 return;
             }
             if (onLoaded != null) onLoaded.run();
-            if (listener != null) listener.onAdLoaded(ad);
+            listener.onAdLoaded(ad);
         });
     }
 }

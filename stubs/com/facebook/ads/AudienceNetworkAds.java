@@ -1,12 +1,9 @@
-// Stand-in for the Audience Network start (no ad service here): records that it was started.
+// Stand-in for the Audience Network start (no ad service here): there is nothing to start.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class AudienceNetworkAds {
-    public static boolean initialized = false;
-
     public static void initialize(Context context) {
-        initialized = true;
     }
 }

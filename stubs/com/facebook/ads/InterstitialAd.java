@@ -6,13 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    public final Context context;
     public final String placementId;
     public boolean loaded = false;
     public AdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
     }
 
@@ -33,7 +31,7 @@ public class InterstitialAd implements Ad {
     public void show() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener instanceof AbstractAdListener) ((AbstractAdListener) listener).onInterstitialDismissed(this);
+            ((AbstractAdListener) listener).onInterstitialDismissed(this);
         });
     }
 }

@@ -16,10 +16,6 @@ public class ChipNavigationBar extends LinearLayout {
         void l(int id);
     }
 
-    public ChipNavigationBar(Context context) {
-        super(context);
-    }
-
     public ChipNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import app.model.ProductItem;
 import app.text.FavoriteStore;
 import app.text.TextActions;
+import e.a.a.b_2;
 
 /**
  * NumberStyleFragment's list: one row per numeral style, showing the style's label and digitText
@@ -92,7 +93,7 @@ public class InputState extends RecyclerView.Adapter<InputState.StyleHolder> {
                 }
                 favorites.add(new ProductItem(styled));
                 store.saveFavorites(context, favorites);
-                Toast.makeText(context, "Added to favourites", Toast.LENGTH_SHORT).show();
+                b_2.d(context, "Added to favourites", Toast.LENGTH_SHORT, true).show();
             }
         });
     }

@@ -59,16 +59,14 @@ public class TextActions {
             } catch (Exception e) {
 
             }
-            // The stored "interstitial" value, or the resource default, only selects the path;
+            // The stored "interstitial" value, or the resource default, is the id loaded;
             // equalsIgnoreCase("") is a plain emptiness test. Non-empty tries the n loader first,
             // empty goes to the Facebook check below. A change to this ad flow must be repeated in
             // copyWithPreview and copyToClipboard, which carry their own copies.
             if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
 
                 adLoader1 = new n(c);
-                // The id passed here is the resource string, not the stored preference read above,
-                // so changing the preference alone only decides whether this path runs.
-                adLoader1.d(c.getString(R.string.interstitial));
+                adLoader1.d(PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)));
                 f_2 adRequestStar = new f_2(new f_2.a());
                 adLoader1.b(adRequestStar);
                 // Only u creates the Facebook interstitial, and that listener overrides onAdLoaded
@@ -182,7 +180,7 @@ public class TextActions {
             if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
 
                 adLoader1 = new n(c);
-                adLoader1.d(c.getString(R.string.interstitial));
+                adLoader1.d(PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)));
                 f_2 adRequestStar = new f_2(new f_2.a());
                 adLoader1.b(adRequestStar);
                 adLoader1.c(new c_2() {
@@ -276,7 +274,7 @@ public class TextActions {
             if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
 
                 adLoader1 = new n(c);
-                adLoader1.d(c.getString(R.string.interstitial));
+                adLoader1.d(PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)));
                 f_2 adRequestStar = new f_2(new f_2.a());
                 adLoader1.b(adRequestStar);
                 adLoader1.c(new c_2() {

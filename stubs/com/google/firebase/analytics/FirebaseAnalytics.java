@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (no analytics service here): one instance per process that
-// records each logged event, its name in events and its parameters at the same index in params.
+// records the name of each logged event in events.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public class FirebaseAnalytics {
     public static FirebaseAnalytics instance;
 
     public List<String> events = new ArrayList<>();
-    public List<Bundle> params = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -24,6 +23,5 @@ public class FirebaseAnalytics {
     /** Logs an event. */
     public synchronized void a(String name, Bundle parameters) {
         events.add(name);
-        params.add(parameters);
     }
 }

@@ -2,9 +2,4 @@
 package d.b.d.m;
 
 public class b_2 {
-    public String message;
-
-    public b_2(String message) {
-        this.message = message;
-    }
 }

@@ -22,8 +22,6 @@ public class d_2 {
     public n a_4;
     /** The path. */
     public d.b.d.m.p.l b;
-    /** Set by keepSynced. */
-    public boolean c;
 
     public d_2(n repo, d.b.d.m.p.l path) {
         a_4 = repo;
@@ -34,10 +32,8 @@ public class d_2 {
     public void a(final l listener) {
         String file = System.getProperty(a_4.a);
         Object node = null;
-        String error = null;
-        if (file == null) {
-            error = "No database: the system property " + a_4.a + " is not set";
-        } else {
+        boolean error = file == null;
+        if (!error) {
             try (Reader reader = new InputStreamReader(new FileInputStream(file), "UTF-8")) {
                 // Objects come back as Maps, strings as Strings.
                 node = new Gson().fromJson(reader, Object.class);
@@ -45,16 +41,16 @@ public class d_2 {
                     node = node instanceof Map ? ((Map) node).get(key.a) : null;
                 }
             } catch (IOException | JsonParseException e) {
-                error = "Could not read " + file + ": " + e;
+                error = true;
             }
         }
         final Object value = node;
-        final String message = error;
+        final boolean failed = error;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (message != null) {
-                    listener.a(new b_2(message));
+                if (failed) {
+                    listener.a(new b_2());
                 } else {
                     listener.b(new a(value));
                 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner view (no ad service here): keeps its ad unit id and size; a loaded banner stays as the view.
+// Stand-in for the Google Mobile Ads banner view (no ad service here): keeps its size; a loaded banner stays as the view.
 package d.b.b.a.a;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class i extends FrameLayout {
-    public String adUnitId;
     public g adSize;
     public c_2 listener;
 
@@ -16,7 +15,6 @@ public class i extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g adSize) {
@@ -30,7 +28,6 @@ public class i extends FrameLayout {
     /** Loads; the listener is read when the result arrives, as callers set it after this call. */
     public void a(f_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null) return;
             if (c.s.a.failLoads) {
                 listener.u(new o(3));
             } else {

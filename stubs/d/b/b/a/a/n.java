@@ -6,13 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class n {
-    public final Context context;
     public String adUnitId;
     public boolean loaded = false;
     public c_2 listener;
 
     public n(Context context) {
-        this.context = context;
     }
 
     public void d(String adUnitId) {
@@ -23,10 +21,10 @@ public class n {
     public void b(f_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c.s.a.failLoads) {
-                if (listener != null) listener.u(new o(3));
+                listener.u(new o(3));
             } else {
                 loaded = true;
-                if (listener != null) listener.A();
+                listener.A();
             }
         });
     }
@@ -43,7 +41,7 @@ public class n {
     public void f() {
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.i();
+            listener.i();
         });
     }
 }

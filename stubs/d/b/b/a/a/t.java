@@ -4,12 +4,8 @@ package d.b.b.a.a;
 public class t {
     public final Object a = new Object();
     public Object b;
-    public a c;
 
     public void a(a callbacks) {
-        synchronized (a) {
-            c = callbacks;
-        }
     }
 
     public abstract static class a {

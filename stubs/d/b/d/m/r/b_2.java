@@ -15,9 +15,4 @@ public class b_2 {
     public boolean equals(Object other) {
         return other instanceof b_2 && a.equals(((b_2) other).a);
     }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
 }

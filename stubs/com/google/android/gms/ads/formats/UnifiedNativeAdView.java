@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads unified native ad view (no ad service here): a FrameLayout that keeps its asset views and its ad.
+// Stand-in for the Google Mobile Ads unified native ad view (no ad service here): a FrameLayout that keeps its asset views.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -11,11 +11,6 @@ import d.b.b.a.a.x.k;
 public class UnifiedNativeAdView extends FrameLayout {
     public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
     public MediaView mediaView;
-    public k nativeAd;
-
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +36,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     public MediaView getMediaView() { return mediaView; }
 
     public void setNativeAd(k ad) {
-        nativeAd = ad;
     }
 }

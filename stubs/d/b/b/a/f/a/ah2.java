@@ -5,10 +5,8 @@ import d.b.b.a.a.v.a;
 
 public class ah2 {
     public final a.a_2 callback;
-    public final String adUnitId;
 
     public ah2(a.a_2 callback, String adUnitId) {
         this.callback = callback;
-        this.adUnitId = adUnitId;
     }
 }

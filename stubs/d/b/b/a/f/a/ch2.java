@@ -13,7 +13,6 @@ import d.b.b.a.d.b_2;
 public class ch2 extends d.b.b.a.a.v.a {
     public final Context context;
     public final String adUnitId;
-    public boolean shown = false;
     public final Show a = new Show();
     public final Callbacks b = new Callbacks();
 
@@ -27,9 +26,8 @@ public class ch2 extends d.b.b.a.a.v.a {
         public void b2(b_2<? extends Context> activity, Callbacks callbacks) throws RemoteException {
             Context where = activity.a != null ? activity.a : context;
             Toast.makeText(where, "Ad " + adUnitId, Toast.LENGTH_SHORT).show();
-            shown = true;
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (callbacks.c != null) callbacks.c.a();
+                callbacks.c.a();
             });
         }
     }

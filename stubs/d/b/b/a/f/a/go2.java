@@ -1,12 +1,7 @@
-// Stand-in for the Google Mobile Ads request (no ad service here): keeps the builder's test device ids.
+// Stand-in for the Google Mobile Ads request (no ad service here): the builder's test device ids have no use here.
 package d.b.b.a.f.a;
 
-import java.util.List;
-
 public class go2 {
-    public final List<String> d;
-
     public go2(jo2 builder) {
-        this.d = builder.d;
     }
 }

@@ -19,10 +19,7 @@ public class j5 extends k {
     }
 
     public class Assets {
-        public boolean destroyed = false;
-
         public void destroy() throws RemoteException {
-            destroyed = true;
         }
 
         /** Headline. */

@@ -9,13 +9,11 @@ import android.os.RemoteException;
 import d.b.b.a.a.o;
 
 public class jm2 {
-    public final Context context;
     public final String adUnitId;
     public s5 loadedListener;
     public sk2 adListener;
 
     public jm2(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -35,8 +33,8 @@ public class jm2 {
     public void u1(go2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c.s.a.failLoads) {
-                if (adListener != null) adListener.a.u(new o(3));
-            } else if (loadedListener != null) {
+                adListener.a.u(new o(3));
+            } else {
                 loadedListener.a.e(new j5(adUnitId));
             }
         });

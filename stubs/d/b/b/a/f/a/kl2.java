@@ -2,9 +2,6 @@
 package d.b.b.a.f.a;
 
 public class kl2 {
-    public final int a;
-
     public kl2(int orientation) {
-        this.a = orientation;
     }
 }

@@ -9,7 +9,6 @@ import android.os.RemoteException;
 public class qm2 {
     public final Context context;
     public final String adUnitId;
-    public kl2 orientation;
     public ah2 callback;
 
     public qm2(Context context, String adUnitId) {
@@ -18,7 +17,6 @@ public class qm2 {
     }
 
     public void l3(kl2 orientation) throws RemoteException {
-        this.orientation = orientation;
     }
 
     public void R1(ah2 callback) throws RemoteException {
@@ -28,7 +26,7 @@ public class qm2 {
     /** Loads; a failed load tells the callback nothing. */
     public void r3(go2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!c.s.a.failLoads && callback != null) {
+            if (!c.s.a.failLoads) {
                 callback.callback.onAdLoaded(new ch2(context, adUnitId));
             }
         });

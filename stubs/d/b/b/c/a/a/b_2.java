@@ -11,7 +11,7 @@ import d.b.b.c.a.h.o;
 public class b_2 {
     /** A task already complete with the update info. */
     public o<a> a() {
-        return new o<>(new a(a.availability), null);
+        return new o<>(new a(a.availability));
     }
 
     /** Starts no flow, as there is no store to run it: returns false. */

@@ -1,14 +1,11 @@
-// Stand-in for the Play Core in-app update context module (no app store here): holds the context
-// and gives the update manager.
+// Stand-in for the Play Core in-app update context module (no app store here): gives the update
+// manager.
 package d.b.b.c.a.a;
 
 import android.content.Context;
 
 public class g {
-    public Context context;
-
     public g(Context context) {
-        this.context = context;
     }
 
     public b_2 a() {
