@@ -63,10 +63,11 @@ public class TextActions {
             // equalsIgnoreCase("") is a plain emptiness test. Non-empty tries the n loader first,
             // empty goes to the Facebook check below. A change to this ad flow must be repeated in
             // copyWithPreview and copyToClipboard, which carry their own copies.
-            if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
+            String interstitialId = PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial));
+            if (!interstitialId.equalsIgnoreCase("")) {
 
                 adLoader1 = new n(c);
-                adLoader1.d(PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)));
+                adLoader1.d(interstitialId);
                 f_2 adRequestStar = new f_2(new f_2.a());
                 adLoader1.b(adRequestStar);
                 // Only u creates the Facebook interstitial, and that listener overrides onAdLoaded
@@ -177,10 +178,11 @@ public class TextActions {
                 clipboard.setPrimaryClip(clip);
             }
             // Same ad flow as shareText, including the limit of two requests.
-            if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
+            String interstitialId = PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial));
+            if (!interstitialId.equalsIgnoreCase("")) {
 
                 adLoader1 = new n(c);
-                adLoader1.d(PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)));
+                adLoader1.d(interstitialId);
                 f_2 adRequestStar = new f_2(new f_2.a());
                 adLoader1.b(adRequestStar);
                 adLoader1.c(new c_2() {
@@ -271,10 +273,11 @@ public class TextActions {
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
             }
-            if (!PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)).equalsIgnoreCase("")) {
+            String interstitialId = PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial));
+            if (!interstitialId.equalsIgnoreCase("")) {
 
                 adLoader1 = new n(c);
-                adLoader1.d(PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial)));
+                adLoader1.d(interstitialId);
                 f_2 adRequestStar = new f_2(new f_2.a());
                 adLoader1.b(adRequestStar);
                 adLoader1.c(new c_2() {
