@@ -30,22 +30,23 @@ public class TextToolsTest extends ScreenTestBase {
     @Test
     public void glitchMarksTheLettersUpAndDownCopiesThePreviewAndDeletes() {
         GlitchFontFragment glitch = (GlitchFontFragment) shown(show(1));
-        glitch.inputField.setText("abc");
+        glitch.sizeSeekBar.setProgress(3);
+        glitch.inputField.setText("Hi there");
         String preview = glitch.previewView.getText().toString();
         String marks = new String(GlitchCharTables.upperChars) + new String(GlitchCharTables.downChars);
         StringBuilder letters = new StringBuilder();
         for (char ch : preview.toCharArray()) {
             if (marks.indexOf(ch) < 0) letters.append(ch);
         }
-        assertEquals("abc", letters.toString());
-        assertTrue(preview.length() > 3);
+        assertEquals("Hi there", letters.toString());
+        assertTrue(preview.length() > 8);
         // the clock moves on, so a newly built string would differ from the preview
         pass(1);
         glitch.copyButton.performClick();
         assertEquals(preview, clip());
 
         glitch.closeButton.performClick();
-        assertEquals("ab", glitch.inputField.getText().toString());
+        assertEquals("Hi ther", glitch.inputField.getText().toString());
         glitch.closeButton.performLongClick();
         assertEquals("", glitch.inputField.getText().toString());
     }
