@@ -52,13 +52,16 @@ public class TextToolsTest extends ScreenTestBase {
     }
 
     @Test
-    public void repeatJoinsTheCopiesByLineOrNotAndRefusesBlankText() {
+    public void repeatJoinsTheCopiesByLineOrNotAndRefusesBlankTextOrACountPastAnInt() {
         RepeatFragment repeat = (RepeatFragment) shown(show(4));
         repeat.inputText.setText("ab");
         repeat.repeatCount.setText("3");
         repeat.getView().findViewById(R.id.button).performClick();
         assertEquals("ababab", repeat.previewText.getText().toString());
         repeat.lineBreakSwitch.setChecked(true);
+        assertEquals("ab\nab\nab\n", repeat.previewText.getText().toString());
+        repeat.repeatCount.setText("99999999999");
+        repeat.getView().findViewById(R.id.button).performClick();
         assertEquals("ab\nab\nab\n", repeat.previewText.getText().toString());
         assertNull(ShadowToast.getLatestToast());
         repeat.inputText.setText("  ");

@@ -253,7 +253,8 @@ public class AdManager {
                     adLoader = new d.b.b.a.a.e_2(context, builder.G1());
                 } catch (RemoteException e) {
                     d.b.b.a.c.k.B2("Failed to build AdLoader.", e);
-                    adLoader = null;
+                    // No loader, so nothing is loaded.
+                    return;
                 }
                 jo2 requestBuilder = new jo2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -300,9 +301,10 @@ public class AdManager {
                         LayoutInflater inflater = LayoutInflater.from(context);
                         // Inflate the Ad view.
                         nativeHolder.setVisibility(View.VISIBLE);
-                        // The view is inflated with attachToRoot false, then added explicitly on
-                        // the next line.
+                        // The view is inflated with attachToRoot false, then added explicitly
+                        // after the holder is cleared, so only the newest ad view is shown.
                         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.fbnative_ads, nativeHolder, false);
+                        nativeHolder.removeAllViews();
                         nativeHolder.addView(view);
 
                         // Add the AdOptionsView

@@ -136,9 +136,14 @@ public class RepeatFragment extends Fragment {
         if(!repeatFragment.inputText.getText().toString().trim().isEmpty() &&  !inputString.isEmpty() ){
             // An empty count skips rebuilding, so the previous repeatedText is shown.
             if (!numberString.equals("")){
-                // A zero or negative count yields an empty string; a non-numeric count throws
-                // NumberFormatException.
-                int n = Integer.parseInt(repeatFragment.repeatCount.getText().toString());
+                // A zero or negative count yields an empty string; a count that is no int, such as
+                // one past its range, skips rebuilding like an empty one.
+                int n;
+                try {
+                    n = Integer.parseInt(repeatFragment.repeatCount.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 repeatFragment.repeatedText="";
 
                 // For "ab" and 3: "ab\nab\nab\n" with the switch on, including a trailing newline,
