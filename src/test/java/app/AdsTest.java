@@ -76,7 +76,7 @@ public class AdsTest extends AppTestBase {
                 failures[0]++;
             }
 
-            public void onInterstitialDismissed2() {
+            public void onInterstitialDismissed() {
             }
         });
         n adMob = ads.adMobInterstitial;

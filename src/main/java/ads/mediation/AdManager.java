@@ -507,7 +507,7 @@ public class AdManager {
 
                     @Override
                     public void i() {
-                        callback.onInterstitialDismissed2();
+                        callback.onInterstitialDismissed();
                     }
 
                     @Override
@@ -545,7 +545,7 @@ public class AdManager {
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        callback.onInterstitialDismissed2();
+                        callback.onInterstitialDismissed();
                     }
                 };
 
@@ -558,7 +558,7 @@ public class AdManager {
     }
 
     /**
-     * errorCode is always -1 from AdManager. onInterstitialDismissed2 fires for both networks.
+     * errorCode is always -1 from AdManager. onInterstitialDismissed fires for both networks.
      */
     public interface AdCallback {
         void onAdMobInterstitialLoaded(n interstitialAd);
@@ -567,6 +567,6 @@ public class AdManager {
 
         void onInterstitialFailed(int errorCode);
 
-        void onInterstitialDismissed2();
+        void onInterstitialDismissed();
     }
 }

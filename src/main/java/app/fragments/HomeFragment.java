@@ -128,7 +128,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AdMa
             launchIntent.putExtra(extraKey, 11);
         }
 
-        // When an ad is shown, the screen is not started here. onInterstitialDismissed2 later
+        // When an ad is shown, the screen is not started here. onInterstitialDismissed later
         // starts the launchIntent stored by this click, so the field must be set before showing.
         if (adLoader != null && adLoader.a()){
             adLoader.f();
@@ -147,7 +147,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AdMa
     public void onInterstitialFailed(int type) {}
 
     @Override
-    public void onInterstitialDismissed2() {
+    public void onInterstitialDismissed() {
         // Starts whichever intent the most recent card tap stored.
         startActivity(launchIntent);
     }

@@ -19,7 +19,7 @@ public class HomeFragmentRunnable implements Runnable {
     @Override
     public void run() {
         // nextIntent is set before any ad is shown: closing the ad reaches
-        // SplashActivity.onInterstitialDismissed2, which starts it.
+        // SplashActivity.onInterstitialDismissed, which starts it.
         splash.nextIntent = new Intent(splash, Home_Act_Utils.class);
         if (splash.adMobInterstitial != null && splash.adMobInterstitial.a()) {
             splash.adMobInterstitial.f();

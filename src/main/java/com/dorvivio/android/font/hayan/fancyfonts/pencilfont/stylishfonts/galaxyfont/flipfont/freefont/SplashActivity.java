@@ -262,7 +262,7 @@ public class SplashActivity extends AppCompatActivity implements AdManager.AdCal
     }
 
     @Override
-    public void onInterstitialDismissed2() {
+    public void onInterstitialDismissed() {
         startActivity(nextIntent);
         // finishAffinity also closes the activities below this one in the task, so back does not
         // return to the splash.
