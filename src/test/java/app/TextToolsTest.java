@@ -102,7 +102,7 @@ public class TextToolsTest extends ScreenTestBase {
         launch(SplashActivity.class, new Intent());
         pass(3);
         actions.copyToClipboard("x");
-        assertEquals("remote-interstitial", actions.adLoader1.adUnitId);
+        assertEquals("remote-interstitial", actions.adMobInterstitial.adUnitId);
     }
 
     @Test

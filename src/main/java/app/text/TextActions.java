@@ -21,16 +21,16 @@ import e.a.a.b_2;
 import ads.mediation.PrefsHelper;
 
 public class TextActions {
-    public Context c;
+    public Context context;
     /**
      * Replaced on every action that reaches the Facebook path. onAdLoaded reads this field rather
      * than a local, so a newer action can swap the instance an older listener will show.
      */
     public InterstitialAd fbinterstitialAd;
 
-    public TextActions(Context c) {
-        this.c = c;
-        a.f(c,null);
+    public TextActions(Context context) {
+        this.context = context;
+        a.f(context,null);
     }
 
     /**
@@ -38,7 +38,7 @@ public class TextActions {
      * not the instance that registered them, so if two actions overlap, an earlier callback calls
      * a() and f() on the later instance.
      */
-    public n adLoader1;
+    public n adMobInterstitial;
 
     /**
      * Shares txt through the system chooser. txt must not be null, since isEmpty() would throw
@@ -46,7 +46,7 @@ public class TextActions {
      */
     public void shareText(String txt) {
         if (txt.isEmpty()) {
-            b_2.b(c, "Enter some text", Toast.LENGTH_LONG).show();
+            b_2.b(context, "Enter some text", Toast.LENGTH_LONG).show();
         } else {
             // Any exception from starting the chooser is swallowed, so the ad step below still
             // runs even when nothing was shared.
@@ -55,7 +55,7 @@ public class TextActions {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
-                c.startActivity(Intent.createChooser(sendIntent, "choose one"));
+                context.startActivity(Intent.createChooser(sendIntent, "choose one"));
             } catch (Exception e) {
 
             }
@@ -63,22 +63,22 @@ public class TextActions {
             // equalsIgnoreCase("") is a plain emptiness test. Non-empty tries the n loader first,
             // empty goes to the Facebook check below. A change to this ad flow must be repeated in
             // copyWithPreview and copyToClipboard, which carry their own copies.
-            String interstitialId = PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial));
+            String interstitialId = PrefsHelper.getString(context, "interstitial", context.getResources().getString(R.string.interstitial));
             if (!interstitialId.equalsIgnoreCase("")) {
 
-                adLoader1 = new n(c);
-                adLoader1.d(interstitialId);
-                f_2 adRequestStar = new f_2(new f_2.a());
-                adLoader1.b(adRequestStar);
+                adMobInterstitial = new n(context);
+                adMobInterstitial.d(interstitialId);
+                f_2 adRequest = new f_2(new f_2.a());
+                adMobInterstitial.b(adRequest);
                 // Only u creates the Facebook interstitial, and that listener overrides onAdLoaded
                 // alone, so a Facebook failure there is not retried: at most two ad requests per
                 // action.
-                adLoader1.c(new c_2() {
+                adMobInterstitial.c(new c_2() {
 
                     @Override
                     public void u(o loadError) {
                         // fall back to the Facebook interstitial
-                        fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                        fbinterstitialAd = new InterstitialAd(context, PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)));
                         AbstractAdListener interstitialAdListener = new AbstractAdListener() {
                             @Override
                             public void onAdLoaded(Ad ad) {
@@ -97,10 +97,10 @@ public class TextActions {
                     public void A() {
                         // code to execute when an ad finishes loading
 
-                        if (adLoader1.a()) {
+                        if (adMobInterstitial.a()) {
                             // f() runs only when a() returns true, and both are called through the
-                            // adLoader1 field at callback time.
-                            adLoader1.f();
+                            // adMobInterstitial field at callback time.
+                            adMobInterstitial.f();
                         }
                     }
 
@@ -109,9 +109,9 @@ public class TextActions {
 
                 // Reached only when the stored "interstitial" value is empty. If "fbinterstitial"
                 // is empty too, the action ends with no ad request at all.
-                if (!PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
+                if (!PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
 
-                    fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                    fbinterstitialAd = new InterstitialAd(context, PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)));
                     // Create listeners for the Interstitial Ad
                     AbstractAdListener interstitialAdListener = new AbstractAdListener() {
                         // On a Facebook error the n loader is tried once. Its callback overrides
@@ -122,17 +122,17 @@ public class TextActions {
 
                             // Loading Admob Interstitial
                             //fb ads error. load admob
-                            adLoader1 = new n(c);
-                            adLoader1.d(c.getString(R.string.interstitial));
-                            f_2 adRequestStar = new f_2(new f_2.a());
-                            adLoader1.b(adRequestStar);
-                            adLoader1.c(new c_2() {
+                            adMobInterstitial = new n(context);
+                            adMobInterstitial.d(context.getString(R.string.interstitial));
+                            f_2 adRequest = new f_2(new f_2.a());
+                            adMobInterstitial.b(adRequest);
+                            adMobInterstitial.c(new c_2() {
 
                                 @Override
                                 public void A() {                            // code to execute when an ad finishes loading
 
-                                    if (adLoader1.a()) {
-                                        adLoader1.f();
+                                    if (adMobInterstitial.a()) {
+                                        adMobInterstitial.f();
                                     }
                                 }
                             });
@@ -164,12 +164,12 @@ public class TextActions {
      */
     public void copyWithPreview(String txt) {
         if (txt.isEmpty()) {
-            b_2.b(c, "Enter some text", Toast.LENGTH_LONG).show();
+            b_2.b(context, "Enter some text", Toast.LENGTH_LONG).show();
         } else {
-            ClipboardManager clipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // The whole text goes into the toast, so a long input gives a long toast message.
-            Toast mytoast = b_2.d(c, "Copied to clipboard! Your copied text is " + txt, Toast.LENGTH_SHORT, true);
-            mytoast.show();
+            Toast toast = b_2.d(context, "Copied to clipboard! Your copied text is " + txt, Toast.LENGTH_SHORT, true);
+            toast.show();
             // The label is metadata for the clip; the copied content is txt alone.
             ClipData clip = ClipData.newPlainText("simple text", txt);
             // getSystemService can return null; the copy is then skipped, but the toast and the ad
@@ -178,19 +178,19 @@ public class TextActions {
                 clipboard.setPrimaryClip(clip);
             }
             // Same ad flow as shareText, including the limit of two requests.
-            String interstitialId = PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial));
+            String interstitialId = PrefsHelper.getString(context, "interstitial", context.getResources().getString(R.string.interstitial));
             if (!interstitialId.equalsIgnoreCase("")) {
 
-                adLoader1 = new n(c);
-                adLoader1.d(interstitialId);
-                f_2 adRequestStar = new f_2(new f_2.a());
-                adLoader1.b(adRequestStar);
-                adLoader1.c(new c_2() {
+                adMobInterstitial = new n(context);
+                adMobInterstitial.d(interstitialId);
+                f_2 adRequest = new f_2(new f_2.a());
+                adMobInterstitial.b(adRequest);
+                adMobInterstitial.c(new c_2() {
 
                     @Override
                     public void u(o loadError) {
                         // fall back to the Facebook interstitial
-                        fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                        fbinterstitialAd = new InterstitialAd(context, PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)));
                         AbstractAdListener interstitialAdListener = new AbstractAdListener() {
                             @Override
                             public void onAdLoaded(Ad ad) {
@@ -207,17 +207,17 @@ public class TextActions {
                     public void A() {
                         // code to execute when an ad finishes loading
 
-                        if (adLoader1.a()) {
-                            adLoader1.f();
+                        if (adMobInterstitial.a()) {
+                            adMobInterstitial.f();
                         }
                     }
 
                 });
             } else {
 
-                if (!PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
+                if (!PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
 
-                    fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                    fbinterstitialAd = new InterstitialAd(context, PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)));
                     // Create listeners for the Interstitial Ad
                     AbstractAdListener interstitialAdListener = new AbstractAdListener() {
                         @Override
@@ -225,17 +225,17 @@ public class TextActions {
 
                             // Loading Admob Interstitial
                             //fb ads error. load admob
-                            adLoader1 = new n(c);
-                            adLoader1.d(c.getString(R.string.interstitial));
-                            f_2 adRequestStar = new f_2(new f_2.a());
-                            adLoader1.b(adRequestStar);
-                            adLoader1.c(new c_2() {
+                            adMobInterstitial = new n(context);
+                            adMobInterstitial.d(context.getString(R.string.interstitial));
+                            f_2 adRequest = new f_2(new f_2.a());
+                            adMobInterstitial.b(adRequest);
+                            adMobInterstitial.c(new c_2() {
 
                                 @Override
                                 public void A() {                            // code to execute when an ad finishes loading
 
-                                    if (adLoader1.a()) {
-                                        adLoader1.f();
+                                    if (adMobInterstitial.a()) {
+                                        adMobInterstitial.f();
                                     }
                                 }
                             });
@@ -264,28 +264,28 @@ public class TextActions {
      */
     public void copyToClipboard(String txt) {
         if (txt.isEmpty()) {
-            b_2.b(c, "Enter some text", Toast.LENGTH_LONG).show();
+            b_2.b(context, "Enter some text", Toast.LENGTH_LONG).show();
         } else {
-            ClipboardManager clipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
-            Toast mytoast = b_2.d(c, "Copied to clipboard!", Toast.LENGTH_SHORT, true);
-            mytoast.show();
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            Toast toast = b_2.d(context, "Copied to clipboard!", Toast.LENGTH_SHORT, true);
+            toast.show();
             ClipData clip = ClipData.newPlainText("simple text", txt);
             if (clipboard != null) {
                 clipboard.setPrimaryClip(clip);
             }
-            String interstitialId = PrefsHelper.getString(c, "interstitial", c.getResources().getString(R.string.interstitial));
+            String interstitialId = PrefsHelper.getString(context, "interstitial", context.getResources().getString(R.string.interstitial));
             if (!interstitialId.equalsIgnoreCase("")) {
 
-                adLoader1 = new n(c);
-                adLoader1.d(interstitialId);
-                f_2 adRequestStar = new f_2(new f_2.a());
-                adLoader1.b(adRequestStar);
-                adLoader1.c(new c_2() {
+                adMobInterstitial = new n(context);
+                adMobInterstitial.d(interstitialId);
+                f_2 adRequest = new f_2(new f_2.a());
+                adMobInterstitial.b(adRequest);
+                adMobInterstitial.c(new c_2() {
 
                     @Override
                     public void u(o loadError) {
                         // fall back to the Facebook interstitial
-                        fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                        fbinterstitialAd = new InterstitialAd(context, PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)));
                         AbstractAdListener interstitialAdListener = new AbstractAdListener() {
                             @Override
                             public void onAdLoaded(Ad ad) {
@@ -302,17 +302,17 @@ public class TextActions {
                     public void A() {
                         // code to execute when an ad finishes loading
 
-                        if (adLoader1.a()) {
-                            adLoader1.f();
+                        if (adMobInterstitial.a()) {
+                            adMobInterstitial.f();
                         }
                     }
 
                 });
             } else {
 
-                if (!PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
+                if (!PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)).equalsIgnoreCase("")) {
 
-                    fbinterstitialAd = new InterstitialAd(c, PrefsHelper.getString(c, "fbinterstitial", c.getResources().getString(R.string.fbinterstitial)));
+                    fbinterstitialAd = new InterstitialAd(context, PrefsHelper.getString(context, "fbinterstitial", context.getResources().getString(R.string.fbinterstitial)));
                     // Create listeners for the Interstitial Ad
                     AbstractAdListener interstitialAdListener = new AbstractAdListener() {
                         @Override
@@ -320,17 +320,17 @@ public class TextActions {
 
                             // Loading Admob Interstitial
                             //fb ads error. load admob
-                            adLoader1 = new n(c);
-                            adLoader1.d(c.getString(R.string.interstitial));
-                            f_2 adRequestStar = new f_2(new f_2.a());
-                            adLoader1.b(adRequestStar);
-                            adLoader1.c(new c_2() {
+                            adMobInterstitial = new n(context);
+                            adMobInterstitial.d(context.getString(R.string.interstitial));
+                            f_2 adRequest = new f_2(new f_2.a());
+                            adMobInterstitial.b(adRequest);
+                            adMobInterstitial.c(new c_2() {
 
                                 @Override
                                 public void A() {                            // code to execute when an ad finishes loading
 
-                                    if (adLoader1.a()) {
-                                        adLoader1.f();
+                                    if (adMobInterstitial.a()) {
+                                        adMobInterstitial.f();
                                     }
                                 }
                             });
