@@ -114,10 +114,10 @@ public class HomeTest extends ScreenTestBase {
     public void aLoadedInterstitialIsShownFirstAndItsCloseOpensTheScreen() {
         Home_Act_Utils home = home();
         HomeFragment grid = (HomeFragment) shown(home);
-        assertTrue(grid.adLoader.a());
+        assertTrue(grid.adMobInterstitial.a());
         grid.featureCard5.performClick();
         assertNull(started(home));
-        assertFalse(grid.adLoader.a());
+        assertFalse(grid.adMobInterstitial.a());
         pass(0);
         assertEquals(5, started(home).getIntExtra("Home", 0));
     }

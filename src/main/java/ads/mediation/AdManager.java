@@ -534,7 +534,7 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onError(Ad ad, AdError dtkError) {
+                    public void onError(Ad ad, AdError adError) {
                         callback.onInterstitialFailed(-1);
                         if (!interstitialFallback) {
                             interstitialFallback = true;

@@ -34,7 +34,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AdMa
     public Activity activity;
     public Intent launchIntent;
     public InterstitialAd interstitialAd;
-    public n adLoader;
+    public n adMobInterstitial;
     /**
      * Intent extra key under which the tapped card number is passed to Show_Ac_Utils.
      */
@@ -130,8 +130,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AdMa
 
         // When an ad is shown, the screen is not started here. onInterstitialDismissed later
         // starts the launchIntent stored by this click, so the field must be set before showing.
-        if (adLoader != null && adLoader.a()){
-            adLoader.f();
+        if (adMobInterstitial != null && adMobInterstitial.a()){
+            adMobInterstitial.f();
         }else if ( interstitialAd != null && interstitialAd.isAdLoaded()){
             interstitialAd.show();
         }else if (launchIntent != null){
@@ -156,7 +156,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, AdMa
     public void onAdMobInterstitialLoaded( n interstitialAd ) {
         // Storing the loaded ad is what lets the next card tap show it instead of navigating
         // immediately.
-        this.adLoader = interstitialAd;
+        this.adMobInterstitial = interstitialAd;
     }
 
     @Override

@@ -15,8 +15,6 @@ public class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SettingsFragment settingsFragment = this.fragment;
-        int defaultValue = SettingsFragment.DEFAULT_VALUE;
-        settingsFragment.rateApp();
+        fragment.rateApp();
     }
 }

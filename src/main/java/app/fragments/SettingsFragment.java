@@ -94,14 +94,14 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
 
         }
         if (i == R.id.about) {
-            // In the about dialog, bt_rate opens the store and bt_close, held in RateUs, dismisses
-            // the dialog.
+            // In the about dialog, bt_rate opens the store and bt_close dismisses the
+            // dialog.
             Dialog dialog = new Dialog(activity, R.style.DialogCustomTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.about_dialo_font);
-            Button RateUs = dialog.findViewById(R.id.bt_close);
+            Button closeButton = dialog.findViewById(R.id.bt_close);
             ((Button) dialog.findViewById(R.id.bt_rate)).setOnClickListener(new RateClickListener(this));
-            RateUs.setOnClickListener(new DismissClickListener(this, dialog));
+            closeButton.setOnClickListener(new DismissClickListener(this, dialog));
             dialog.show();
         }
         if (i == R.id.mail) {
@@ -162,11 +162,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
 
 
     public final void rateApp() {
-        String str = requireContext().getPackageName();
+        String packageName = requireContext().getPackageName();
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+str)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
         } catch (ActivityNotFoundException unused) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+str)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+packageName)));
         }
     }
 

@@ -86,9 +86,9 @@ public class EmoticonGridActivity extends AppCompatActivity {
 
         gridView = findViewById(R.id.simpleGridView);
 
-        EmoticonAdapter m_adapter = new EmoticonAdapter(this,
+        EmoticonAdapter adapter = new EmoticonAdapter(this,
                 emoticonNames, emoticonIcons);
-        gridView.setAdapter(m_adapter);
+        gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new GridItemClickListener());
 
 
@@ -102,8 +102,8 @@ public class EmoticonGridActivity extends AppCompatActivity {
 
     public class GridItemClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                long id) {
             // The position indexes emoticonNames, so the grid has to list these entries in this
             // order. The name goes under "image" and the index under "P".
             startActivity(new Intent(getApplicationContext(), EmoticonsActivity.class)

@@ -67,8 +67,7 @@ public class SplashActivity extends AppCompatActivity implements AdManager.AdCal
                     // the splash depends on that flow; 101 is the request code.
                     if (appUpdateInfo.o() == 2 && appUpdateInfo.j(c_2.c(1)) != null) {
                         try {
-                            int removeindx = 1;
-                            appUpdateManager.b(appUpdateInfo, removeindx, SplashActivity.this, 101);
+                            appUpdateManager.b(appUpdateInfo, 1, SplashActivity.this, 101);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }
@@ -241,8 +240,7 @@ public class SplashActivity extends AppCompatActivity implements AdManager.AdCal
                 // 3.
                 if (appUpdateInfo.o() == 3) {
                     try {
-                        int removeindx = 1;
-                        appUpdateManager.b(appUpdateInfo, removeindx, SplashActivity.this, 101);
+                        appUpdateManager.b(appUpdateInfo, 1, SplashActivity.this, 101);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -252,8 +250,8 @@ public class SplashActivity extends AppCompatActivity implements AdManager.AdCal
     }
 
     @Override
-    public void onAdMobInterstitialLoaded(n unifiedNativeAd) {
-        adMobInterstitial = unifiedNativeAd;
+    public void onAdMobInterstitialLoaded(n interstitialAd) {
+        adMobInterstitial = interstitialAd;
     }
 
     @Override
