@@ -16,7 +16,7 @@ public class PrefsHelper {
      * The stored string for key, or def when the key was never written.
      */
     public static String getString(Context context, String key, String def) {
-        return context.getSharedPreferences("MY_PREFS", 0).getString(key, def);
+        return context.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE).getString(key, def);
     }
 
     /**

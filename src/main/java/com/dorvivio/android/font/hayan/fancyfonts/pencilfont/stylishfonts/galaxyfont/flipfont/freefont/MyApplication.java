@@ -2,6 +2,7 @@ package com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galax
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import ads.mediation.PrefsHelper;
@@ -52,8 +53,7 @@ public class MyApplication extends Application {
         Context context = builder.a;
         builder.a = null;
         try {
-            // 128 is PackageManager.GET_META_DATA; without it metaData is null.
-            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             // Null values and values of 4 characters or fewer are passed on untrimmed; a
             // 16-character value keeps its last 12.
             String projectNumber = metaData.getString("onesignal_google_project_number");

@@ -191,7 +191,7 @@ public class SplashActivity extends AppCompatActivity implements AdManager.AdCal
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) snapshot.a_4.c.getValue()).entrySet()) {
                         String key = entry.getKey().toString();
                         String value = entry.getValue().toString();
-                        SharedPreferences.Editor editor = (PrefsHelper.preferences = SplashActivity.this.getSharedPreferences("MY_PREFS", 0)).edit();
+                        SharedPreferences.Editor editor = (PrefsHelper.preferences = SplashActivity.this.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE)).edit();
                         editor.putString(key, value);
                         editor.commit();
                         PrefsHelper.preferences = null;
@@ -207,7 +207,7 @@ public class SplashActivity extends AppCompatActivity implements AdManager.AdCal
             checkForUpdate();
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences("AppSettingsPrefs", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("AppSettingsPrefs", Context.MODE_PRIVATE);
         // Day mode is used when "NightMode" was never saved.
         boolean isNightModeOn = sharedPreferences.getBoolean("NightMode", false);
 

@@ -1,5 +1,6 @@
 package com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galaxyfont.flipfont.freefont;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -29,7 +30,7 @@ public class Themes_Activity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        final SharedPreferences settings = getSharedPreferences("AppSettingsPrefs", 0);
+        final SharedPreferences settings = getSharedPreferences("AppSettingsPrefs", Context.MODE_PRIVATE);
         nightModeSwitch = findViewById(R.id.night_mode_switch);
         // The saved state is shown before the listener is set, so showing it saves nothing.
         nightModeSwitch.setChecked(settings.getBoolean("NightMode", false));
