@@ -41,13 +41,9 @@ public class FavoriteStore {
                 // parse with a lenient reader; an empty document leaves the result null
                 StringReader stringReader = new StringReader(jsonFavorites);
                 JsonReader jsonReader = new JsonReader(stringReader);
-                jsonReader.setLenient(false);
                 boolean isEmpty = true;
                 jsonReader.setLenient(true);
                 try {
-                    if (false) {
-                        throw (EOFException) null;
-                    }
                     jsonReader.peek();
                     isEmpty = false;
                     // The stored JSON must be an array of ProductItem, matching what saveFavorites
@@ -70,9 +66,6 @@ public class FavoriteStore {
                 }
                 if (parsed != null) {
                     try {
-                        if (false) {
-                            throw (MalformedJsonException) null;
-                        }
                         // Any text after the array makes loading throw instead of returning the
                         // items read so far.
                         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
@@ -85,33 +78,7 @@ public class FavoriteStore {
                     }
                 }
             }
-            // primitive types are boxed before the cast
-            Class<?> favoritesType = ProductItem[].class;
-            // favoritesType is always ProductItem[].class here, so no boxing branch matches and
-            // wrappedType equals it; Class.cast passes null through unchanged.
-            Class<?> wrappedType;
-            if (favoritesType == int.class) {
-                wrappedType = Integer.class;
-            } else if (favoritesType == float.class) {
-                wrappedType = Float.class;
-            } else if (favoritesType == byte.class) {
-                wrappedType = Byte.class;
-            } else if (favoritesType == double.class) {
-                wrappedType = Double.class;
-            } else if (favoritesType == long.class) {
-                wrappedType = Long.class;
-            } else if (favoritesType == char.class) {
-                wrappedType = Character.class;
-            } else if (favoritesType == boolean.class) {
-                wrappedType = Boolean.class;
-            } else if (favoritesType == short.class) {
-                wrappedType = Short.class;
-            } else if (favoritesType == void.class) {
-                wrappedType = Void.class;
-            } else {
-                wrappedType = favoritesType;
-            }
-            ProductItem[] favoriteItems = (ProductItem[]) wrappedType.cast(parsed);
+            ProductItem[] favoriteItems = (ProductItem[]) parsed;
 
             List<ProductItem> favorites = Arrays.asList(favoriteItems);
             // Arrays.asList is fixed-size and backed by the array; copying into an ArrayList lets
@@ -129,9 +96,6 @@ public class FavoriteStore {
         Class favoritesClass = favorites.getClass();
         StringWriter writer = new StringWriter();
         try {
-            if (false) {
-                throw (IOException) null;
-            }
             gson.toJson(favorites, favoritesClass, gson.newJsonWriter(writer));
         } catch (IOException e) {
             throw new JsonIOException(e);
