@@ -11,9 +11,6 @@ import androidx.core.app.NotificationManagerCompat;
 import com.onesignal.OSSubscriptionState;
 
 public class h2 {
-    /** The app id constant. */
-    public static final String a_4 = "stand-in-onesignal-app-id";
-
     /** The context, set by u (init). */
     public static Context c;
     /** The subscription observers. */

@@ -15,10 +15,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import d.b.d.m.f_2;
 import d.e.h2;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public class MyApplication extends Application {
     @Override
     public void onCreate() {
@@ -44,7 +40,6 @@ public class MyApplication extends Application {
         // A stored "appid" preference takes precedence over the bundled R.string.admob_app_id.
         a.f(this, PrefsHelper.getString(this, "appid", getResources().getString(R.string.admob_app_id)));
         new AppOpenManger(this);
-        String ONESIGNAL_APP_ID = h2.a_4;
         // OneSignal init builder
         h2.g builder = new h2.g(this, null);
         builder.e = h2.n.Notification;
@@ -67,14 +62,5 @@ public class MyApplication extends Application {
         }
 
         AdSettings.addTestDevice("3fda2d28-4721-4bf8-85f1-582ae2b13993");
-        // Test devices
-        List < String > testDeviceIds = new ArrayList<>();
-        String android_id = "52CCEBCA26F470BE5E93C323394598DF";
-
-        List < String > list = Arrays.asList(android_id);
-        testDeviceIds.clear();
-        if (list != null) {
-            testDeviceIds.addAll(list);
-        }
     }
 }
