@@ -496,8 +496,8 @@ public class AdManager {
             if (type == 0) {
                 adMobInterstitial = new n(context);
                 adMobInterstitial.d(adId);
-                d.b.b.a.a.f_2 adRequest1 = new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a());
-                adMobInterstitial.b(adRequest1);
+                d.b.b.a.a.f_2 adRequest = new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a());
+                adMobInterstitial.b(adRequest);
                 // Add listener
                 adMobInterstitial.c(new d.b.b.a.a.c_2() {
                     @Override

@@ -2,7 +2,6 @@ package com.dorvivio.android.font.hayan.fancyfonts.pencilfont.stylishfonts.galax
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -81,18 +80,14 @@ public class AppOpenManger implements LifecycleObserver, Application.ActivityLif
         // The ad unit id is read from the "appopen" preference, with the R.string.appopen resource
         // passed as the default.
         String adUnitId = PrefsHelper.getString(myApplication, "appopen", application.getResources().getString(R.string.appopen));
-        a.a_2 adLoadCallback = loadCallback;
 
         k.q(myApplication, "Context cannot be null.");
         k.q(adUnitId, "adUnitId cannot be null.");
         final cb adapterCreator = new cb();
         try {
-
-            Context context = myApplication;
-
-            final qm2 appOpenAdLoader = (qm2) new pl2(yl2.j.b, context, al2.G(), adUnitId, adapterCreator).b(context, false);
+            final qm2 appOpenAdLoader = (qm2) new pl2(yl2.j.b, myApplication, al2.G(), adUnitId, adapterCreator).b(myApplication, false);
             appOpenAdLoader.l3(new kl2(1));
-            appOpenAdLoader.R1(new ah2(adLoadCallback, adUnitId));
+            appOpenAdLoader.R1(new ah2(loadCallback, adUnitId));
             appOpenAdLoader.r3(yk2.a(myApplication, request));
         } catch (RemoteException e) {
             // On failure only a log line is written and no ad is stored, so the next ON_START
