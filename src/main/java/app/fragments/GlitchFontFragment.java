@@ -142,8 +142,7 @@ public class GlitchFontFragment extends Fragment{
                 // A tap removes only the last character, and does nothing on an empty field.
                 String messageText = inputField.getText().toString();
 
-                int messageLength = 0;
-                messageLength = messageText.length();
+                int messageLength = messageText.length();
 
                 if( messageLength > 0 )
                 {
@@ -215,7 +214,7 @@ public class GlitchFontFragment extends Fragment{
 
             // glitch marks already present in the input are dropped
             if(!isControlChar){
-                buffer.append(baseText.charAt(i));
+                buffer.append(currentChar);
 
                 int upCount = 0;
                 int downCount = 0;

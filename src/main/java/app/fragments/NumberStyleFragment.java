@@ -64,8 +64,7 @@ public class NumberStyleFragment extends Fragment
                 // A tap deletes only the last character and is a no-op on an empty field.
                 String messageText = inputText.getText().toString();
 
-                int messageLength = 0;
-                messageLength = messageText.length();
+                int messageLength = messageText.length();
 
                 if( messageLength > 0 )
                 {

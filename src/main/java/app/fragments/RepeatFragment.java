@@ -140,7 +140,7 @@ public class RepeatFragment extends Fragment {
                 // one past its range, skips rebuilding like an empty one.
                 int n;
                 try {
-                    n = Integer.parseInt(repeatFragment.repeatCount.getText().toString());
+                    n = Integer.parseInt(numberString);
                 } catch (NumberFormatException e) {
                     return;
                 }

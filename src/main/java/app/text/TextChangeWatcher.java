@@ -23,7 +23,6 @@ public class TextChangeWatcher implements TextWatcher {
             NumberStyleFragment.DIGITS = " ";
             NumberStyleFragment.styleAdapter.digitText = NumberStyleFragment.DIGITS;
             NumberStyleFragment.styleAdapter.notifyDataSetChanged();
-            NumberStyleFragment.styleAdapter.notifyDataSetChanged();
         } else if (s.length() >= 1) {
             NumberStyleFragment.DIGITS = s.toString();
             NumberStyleFragment.styleAdapter.digitText = NumberStyleFragment.DIGITS;
