@@ -112,7 +112,6 @@ public class SettingsFragment extends Fragment implements View.OnClickListener{
             Activity hostActivity = activity;
             Objects.requireNonNull(hostActivity);
             ComponentName callingActivity = hostActivity.getComponentName();
-            Objects.requireNonNull(hostActivity);
             // Send intent carrying the calling package and activity
             Intent shareIntent = new Intent().setAction(Intent.ACTION_SEND);
             // The calling package and activity go under both the androidx and the older
